@@ -1,0 +1,119 @@
+package es.mc.domain.entidades;
+
+import java.io.Serializable;
+import java.sql.Timestamp;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.NamedQuery;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+/**
+ * The persistent class for the t_archivo_parking database table.
+ * 
+ */
+@Entity
+@Table(name="t_archivo_parking")
+@NamedQuery(name="TArchivoParking.findAll", query="SELECT t FROM TArchivoParking t")
+public class TArchivoParking implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	@Id
+	@SequenceGenerator(name="T_ARCHIVO_PARKING_COD_ARCHIVO_SEQ", sequenceName="\"mc_internet\".T_ARCHIVO_PARKING_COD_ARCHIVO_SEQ")
+	@GeneratedValue(strategy=GenerationType.SEQUENCE, generator="T_ARCHIVO_PARKING_COD_ARCHIVO_SEQ")
+	@Column(name="cod_archivo")
+	private Integer codArchivo;
+
+	@Column(name="cod_fichero_parking")
+	private Integer codFicheroParking;
+
+	@Column(name="cod_parking")
+	private Integer codParking;
+
+	@Column(name="nombre_fichero")
+	private Timestamp nombreFichero;
+
+	@Column(name="num_duplicados")
+	private Timestamp numDuplicados;
+
+	@Column(name="num_errores")
+	private Timestamp numErrores;
+
+	@Column(name="num_registros")
+	private Timestamp numRegistros;
+
+	@Column(name="tmp_carga")
+	private Timestamp tmpCarga;
+
+	public TArchivoParking() {
+	}
+
+	public Integer getCodArchivo() {
+		return this.codArchivo;
+	}
+
+	public void setCodArchivo(Integer codArchivo) {
+		this.codArchivo = codArchivo;
+	}
+
+	public Integer getCodFicheroParking() {
+		return this.codFicheroParking;
+	}
+
+	public void setCodFicheroParking(Integer codFicheroParking) {
+		this.codFicheroParking = codFicheroParking;
+	}
+
+	public Integer getCodParking() {
+		return this.codParking;
+	}
+
+	public void setCodParking(Integer codParking) {
+		this.codParking = codParking;
+	}
+
+	public Timestamp getNombreFichero() {
+		return this.nombreFichero;
+	}
+
+	public void setNombreFichero(Timestamp nombreFichero) {
+		this.nombreFichero = nombreFichero;
+	}
+
+	public Timestamp getNumDuplicados() {
+		return this.numDuplicados;
+	}
+
+	public void setNumDuplicados(Timestamp numDuplicados) {
+		this.numDuplicados = numDuplicados;
+	}
+
+	public Timestamp getNumErrores() {
+		return this.numErrores;
+	}
+
+	public void setNumErrores(Timestamp numErrores) {
+		this.numErrores = numErrores;
+	}
+
+	public Timestamp getNumRegistros() {
+		return this.numRegistros;
+	}
+
+	public void setNumRegistros(Timestamp numRegistros) {
+		this.numRegistros = numRegistros;
+	}
+
+	public Timestamp getTmpCarga() {
+		return this.tmpCarga;
+	}
+
+	public void setTmpCarga(Timestamp tmpCarga) {
+		this.tmpCarga = tmpCarga;
+	}
+
+}
