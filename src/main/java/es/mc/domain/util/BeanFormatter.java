@@ -589,16 +589,16 @@ public class BeanFormatter extends Format {
      */
     public static String limpiarAcentos(String campo) {
         campo = campo.toUpperCase();
-        campo = campo.replace("\u00c3\ufffd", "A");
-        campo = campo.replace("\u00c3\u20ac", "A");
-        campo = campo.replace("E", "E");
-        campo = campo.replace("\u00c3\u02c6", "E");
-        campo = campo.replace("I", "I");
-        campo = campo.replace("\u00c3\u0152", "I");
-        campo = campo.replace("\u00c3\u201c", "O");
-        campo = campo.replace("\u00c3\u2019", "O");
-        campo = campo.replace("\u00c3\u0161", "U");
-        campo = campo.replace("\u00c3\u2122", "U");
+        campo = campo.replace("\u00c1", "A");
+        campo = campo.replace("\u00c0", "A");
+        campo = campo.replace("\u00c9", "E");
+        campo = campo.replace("\u00c8", "E");
+        campo = campo.replace("\u00cd", "I");
+        campo = campo.replace("\u00cc", "I");
+        campo = campo.replace("\u00d3", "O");
+        campo = campo.replace("\u00d2", "O");
+        campo = campo.replace("\u00da", "U");
+        campo = campo.replace("\u00d9", "U");
         return campo;
     }
 
