@@ -6,9 +6,12 @@ import java.util.List;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.FetchType;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 import javax.persistence.NamedQuery;
 import javax.persistence.OneToMany;
 import javax.persistence.SequenceGenerator;
@@ -53,6 +56,8 @@ public class TAccesoColectivo implements Serializable {
 	@Column(name = "\"txt_matricula\"")
 	private String txtMatricula;
 
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name = "\"cod_usuario\"", insertable = false, updatable = false)
 	private TUsuario TUsuario;
 
 	@OneToMany(mappedBy = "TAccesoColectivo")

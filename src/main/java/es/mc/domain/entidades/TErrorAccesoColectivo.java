@@ -26,6 +26,8 @@ public class TErrorAccesoColectivo implements Serializable {
 	@Column(name = "\"COD_MENSAJE_ERROR\"")
 	private Integer codMensajeError;
 
+	@ManyToOne
+	@JoinColumn(name = "\"COD_MENSAJE_ERROR\"", insertable = false, updatable = false)
 	private TtMensajeError ttMensajeError;
 
 	// many-to-one association to TAccesoColectivo

@@ -25,6 +25,8 @@ public class TErrorAccesoParking implements Serializable {
 	@Column(name="\"COD_MENSAJE_ERROR\"")
 	private Integer codMensajeError;
 	
+	@ManyToOne
+	@JoinColumn(name="\"COD_MENSAJE_ERROR\"", insertable=false, updatable=false)
 	private TtMensajeError ttMensajeError;
 	
 	@ManyToOne
