@@ -4,6 +4,7 @@ import es.mc.domain.entidades.TAccesoParking;
 import es.mc.domain.entidades.TUsuario;
 import es.mc.domain.entidades.TtEstadoMovimiento;
 import es.mc.domain.entidades.TtMensajeError;
+import es.mc.domain.query.TUsuarioQuery;
 import es.mc.domain.util.BeanFormatter;
 import es.mc.domain.util.DateUtil;
 
@@ -13,11 +14,13 @@ import java.util.List;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
+import javax.persistence.criteria.CriteriaBuilder;
+import javax.persistence.criteria.CriteriaQuery;
 
 /**
  * The caller's part, as the README's example: opens the persistence unit on the local PostgreSQL,
- * stores a user, its parking accesses and an error message, runs named queries and prints what
- * comes back.
+ * stores users, parking accesses and an error message, runs named queries and a query object
+ * and prints what comes back.
  */
 public class Ejemplo {
 
@@ -27,10 +30,13 @@ public class Ejemplo {
 		BeanFormatter formatter = new BeanFormatter();
 		try {
 			em.getTransaction().begin();
-			TUsuario usuario = new TUsuario();
-			usuario.setNomUsuarioCanonical("ana");
-			usuario.setCodColectivo(7);
-			em.persist(usuario);
+			TUsuario usuario = null;
+			for (String nombre : List.of("ana", "luis", "eva")) {
+				usuario = new TUsuario();
+				usuario.setNomUsuarioCanonical(nombre);
+				usuario.setCodColectivo(7);
+				em.persist(usuario);
+			}
 			TtEstadoMovimiento pendiente = new TtEstadoMovimiento();
 			pendiente.setDesEstadoMovimiento("PENDIENTE");
 			em.persist(pendiente);
@@ -62,6 +68,17 @@ public class Ejemplo {
 			System.out.println("Sin procesar: " + formatter.format(sinProcesar));
 			System.out.println("Mensaje " + mensaje.getCodMensajeError() + ": " + em.createNamedQuery("TtMensajeError.findTMensajeErrorByCod", String.class)
 					.setParameter("codMensajeError", mensaje.getCodMensajeError()).getSingleResult());
+
+			// A query object: every user but eva, the one with the accesses, by code descending.
+			TUsuarioQuery query = new TUsuarioQuery();
+			query.setNotCodUsuario(usuario.getCodUsuario());
+			query.setCodUsuarioOrder(false);
+			CriteriaBuilder cb = em.getCriteriaBuilder();
+			CriteriaQuery<TUsuario> cq = cb.createQuery(TUsuario.class);
+			query.addCriteria(cb, cq, cq.from(TUsuario.class), null, false, true);
+			for (TUsuario seleccionado : em.createQuery(cq).getResultList()) {
+				System.out.println("TUsuarioQuery: " + seleccionado.getCodUsuario() + " " + seleccionado.getNomUsuarioCanonical());
+			}
 		} finally {
 			em.close();
 			emf.close();

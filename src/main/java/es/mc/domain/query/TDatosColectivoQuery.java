@@ -1,9 +1,11 @@
 package es.mc.domain.query;
 
 import es.mc.domain.entidades.TUsuario;
+import es.mc.domain.entidades.TUsuario_;
 import es.mc.domain.exception.ApplicationException;
 import es.mc.domain.query.utils.AbstractJpa2QueryEntity;
 import es.mc.domain.util.BeanFormatter;
+import es.mc.domain.util.CriteriaBuilderUtil;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -12,6 +14,7 @@ import java.util.Set;
 
 import javax.persistence.criteria.CriteriaBuilder;
 import javax.persistence.criteria.CriteriaQuery;
+import javax.persistence.criteria.Expression;
 import javax.persistence.criteria.FetchParent;
 import javax.persistence.criteria.From;
 import javax.persistence.criteria.Predicate;
@@ -57,16 +60,24 @@ public class TDatosColectivoQuery extends AbstractJpa2QueryEntity<TUsuario> {
 		
 		final	boolean createPredicate = (predicateList == null);
 		
-		new	ArrayList<Object>();
+		List<Expression<?>> orderList = new ArrayList<Expression<?>>();
 		// Se crea el predicateList si no se ha creado previamente
 		if	(	createPredicate	)	{
 		predicateList	=	new	ArrayList<Predicate>();
 		}
+
+		CriteriaBuilderUtil.addRestrictionEq(predicateList, codColectivo, builder, from, TUsuario_.codColectivo);
+		CriteriaBuilderUtil.addRestrictionNotEq(predicateList, notCodColectivo, builder, from, TUsuario_.codColectivo);
+		CriteriaBuilderUtil.addRestrictionIn(predicateList, codColectivoIn, builder, from, TUsuario_.codColectivo);
+		CriteriaBuilderUtil.addOrder(this, codColectivoOrder, from, TUsuario_.codColectivo, orderList);
 		
 		// Se asigna el predicateList a la query principal
 		if	(	createPredicate	&&	predicateList.size()	>	0	)	{		
 			criteria.where(predicateList
 			.toArray(new Predicate[0]));		
+		}
+		if (createPredicate) {
+			applyOrder(criteria, builder, orderList);
 		}
 
 	}

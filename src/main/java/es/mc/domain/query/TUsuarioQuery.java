@@ -1,9 +1,11 @@
 package es.mc.domain.query;
 
 import es.mc.domain.entidades.TUsuario;
+import es.mc.domain.entidades.TUsuario_;
 import es.mc.domain.exception.ApplicationException;
 import es.mc.domain.query.utils.AbstractJpa2QueryEntity;
 import es.mc.domain.util.BeanFormatter;
+import es.mc.domain.util.CriteriaBuilderUtil;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -12,9 +14,9 @@ import java.util.Set;
 
 import javax.persistence.criteria.CriteriaBuilder;
 import javax.persistence.criteria.CriteriaQuery;
+import javax.persistence.criteria.Expression;
 import javax.persistence.criteria.FetchParent;
 import javax.persistence.criteria.From;
-import javax.persistence.criteria.Order;
 import javax.persistence.criteria.Predicate;
 
 /**
@@ -86,18 +88,24 @@ public class TUsuarioQuery extends AbstractJpa2QueryEntity<TUsuario> {
     // flag for indicate that the query is the main one, not a subquery (the created easily when is fetch)
     boolean createPredicate = (predicateList == null) ? true : false;
 
-    List<Order> orderList = new ArrayList<Order>();
+    List<Expression<?>> orderList = new ArrayList<Expression<?>>();
 
     // Create predicate list if it aren't created
     if (createPredicate) {
       predicateList = new ArrayList<Predicate>();
     }
+
+    CriteriaBuilderUtil.addRestrictionEq(predicateList, codUsuario, criteriaBuilder, root, TUsuario_.codUsuario);
+    CriteriaBuilderUtil.addRestrictionNotEq(predicateList, notCodUsuario, criteriaBuilder, root, TUsuario_.codUsuario);
+    CriteriaBuilderUtil.addRestrictionIn(predicateList, codUsuarioIn, criteriaBuilder, root, TUsuario_.codUsuario);
+    CriteriaBuilderUtil.addOrder(this, codUsuarioOrder, root, TUsuario_.codUsuario, orderList);
     
     // If it is the main query, add predicates to the query
     if (createPredicate) {
       if (predicateList.size() > 0) {
         criteriaQuery.where(predicateList.toArray(new Predicate[0]));
       }
+      applyOrder(criteriaQuery, criteriaBuilder, orderList);
     }
 
   }

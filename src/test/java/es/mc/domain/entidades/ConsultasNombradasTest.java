@@ -6,77 +6,19 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import es.mc.domain.BaseDatos;
-import es.mc.domain.util.DateUtil;
 
 import java.sql.Timestamp;
-import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import javax.persistence.EntityManager;
-import javax.persistence.EntityManagerFactory;
+import javax.persistence.TypedQuery;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The named queries and relationships of the entities on PostgreSQL. Each test runs in a
- * transaction that is rolled back.
+ * The named queries and relationships of the entities on PostgreSQL.
  */
-class ConsultasNombradasTest {
-
-	private static EntityManagerFactory emf;
-	private EntityManager em;
-
-	@BeforeAll
-	static void abrir() {
-		emf = BaseDatos.abrir();
-	}
-
-	@AfterAll
-	static void cerrar() {
-		emf.close();
-	}
-
-	@BeforeEach
-	void empezar() {
-		em = emf.createEntityManager();
-		em.getTransaction().begin();
-	}
-
-	@AfterEach
-	void deshacer() {
-		em.getTransaction().rollback();
-		em.close();
-	}
-
-	private static Timestamp dia(int dia, int hora) {
-		return new Timestamp(DateUtil.newDate(2024, Calendar.MARCH, dia, hora, 0).getTime());
-	}
-
-	private <T> T guardar(T entidad) {
-		em.persist(entidad);
-		return entidad;
-	}
-
-	/** Flushes what was stored and reads from the database from here on. */
-	private void releer() {
-		em.flush();
-		em.clear();
-	}
-
-	private TUsuario usuario(String nombre, Integer colectivo, Integer indUserWS) {
-		TUsuario usuario = new TUsuario();
-		usuario.setNomUsuarioCanonical(nombre);
-		usuario.setNomEmailCanonical(nombre + "@mc.es");
-		usuario.setTxtSalt("sal-" + nombre);
-		usuario.setCodColectivo(colectivo);
-		usuario.setIndUserWS(indUserWS);
-		return guardar(usuario);
-	}
+class ConsultasNombradasTest extends BaseDatos {
 
 	private TtEstadoMovimiento estado(String descripcion) {
 		TtEstadoMovimiento estado = new TtEstadoMovimiento();
@@ -204,7 +146,7 @@ class ConsultasNombradasTest {
 	}
 
 	private List<Integer> abonados(String consulta, Object... parametros) {
-		javax.persistence.TypedQuery<TMatriculaAbonado> query = em.createNamedQuery("TMatriculaAbonado." + consulta, TMatriculaAbonado.class);
+		TypedQuery<TMatriculaAbonado> query = em.createNamedQuery("TMatriculaAbonado." + consulta, TMatriculaAbonado.class);
 		for (int i = 0; i < parametros.length; i += 2) {
 			query.setParameter((String) parametros[i], parametros[i + 1]);
 		}

@@ -86,6 +86,16 @@ public class AbstractQueryEntity implements Serializable {
    * @param fieldNames
    */
   protected void validateFields(String... fieldNames) {
+    for (String fieldName : fieldNames) {
+      validateField(fieldName);
+    }
+  }
+
+  /**
+   * Valida un campo; cada query entity la sobrescribe con los campos que admite.
+   * @param fieldName
+   */
+  public void validateField(String fieldName) {
   }
 
   /**
