@@ -9,6 +9,7 @@ import es.mc.domain.entidades.TUsuario;
 import es.mc.domain.exception.ApplicationException;
 import es.mc.domain.query.utils.AbstractJpa2QueryEntity;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -24,7 +25,7 @@ import org.junit.jupiter.api.Test;
  */
 class ObjetosConsultaTest extends BaseDatos {
 
-	private <T extends java.io.Serializable> List<T> ejecutar(AbstractJpa2QueryEntity<T> query, Class<T> clase) {
+	private <T extends Serializable> List<T> ejecutar(AbstractJpa2QueryEntity<T> query, Class<T> clase) {
 		CriteriaBuilder cb = em.getCriteriaBuilder();
 		CriteriaQuery<T> cq = cb.createQuery(clase);
 		query.addCriteria(cb, cq, cq.from(clase), null, false, true);

@@ -67,8 +67,8 @@ class CriteriaBuilderUtilTest extends BaseDatos {
 		return em.createQuery(cq).getResultList().stream().map(TUsuario::getNomUsuarioCanonical).collect(Collectors.toList());
 	}
 
-	/** Plates of the accesses, in the order that query registers. */
-	private List<String> matriculas(TAccesoParkingQuery query, BiConsumer<List<Predicate>, Root<TAccesoParking>> filtro) {
+	/** Plates of the accesses that the predicates added by filtro select. */
+	private List<String> matriculas(BiConsumer<List<Predicate>, Root<TAccesoParking>> filtro) {
 		CriteriaQuery<TAccesoParking> cq = cb.createQuery(TAccesoParking.class);
 		Root<TAccesoParking> root = cq.from(TAccesoParking.class);
 		List<Predicate> predicados = new ArrayList<>();
@@ -97,10 +97,8 @@ class CriteriaBuilderUtilTest extends BaseDatos {
 
 		TUsuarioQuery padre = new TUsuarioQuery();
 		padre.setCodUsuario(anabel.getCodUsuario());
-		assertEquals(List.of("M-Anabel"), matriculas(new TAccesoParkingQuery(),
-				(p, r) -> CriteriaBuilderUtil.addParentWithoutIdRestriction(p, padre, cb, null, r, TAccesoParking_.TUsuario, false)));
-		assertEquals(List.of("M-luis"), matriculas(new TAccesoParkingQuery(),
-				(p, r) -> CriteriaBuilderUtil.addParentWithIdRestriction(p, em.find(TUsuario.class, luis.getCodUsuario()), cb, r, TAccesoParking_.TUsuario)));
+		assertEquals(List.of("M-Anabel"), matriculas((p, r) -> CriteriaBuilderUtil.addParentWithoutIdRestriction(p, padre, cb, null, r, TAccesoParking_.TUsuario, false)));
+		assertEquals(List.of("M-luis"), matriculas((p, r) -> CriteriaBuilderUtil.addParentWithIdRestriction(p, em.find(TUsuario.class, luis.getCodUsuario()), cb, r, TAccesoParking_.TUsuario)));
 	}
 
 	@Test
