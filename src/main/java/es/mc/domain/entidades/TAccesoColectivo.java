@@ -2,6 +2,7 @@ package es.mc.domain.entidades;
 
 import java.io.Serializable;
 import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.persistence.Column;
@@ -61,7 +62,7 @@ public class TAccesoColectivo implements Serializable {
 	private TUsuario TUsuario;
 
 	@OneToMany(mappedBy = "TAccesoColectivo")
-	private List<TErrorAccesoColectivo> TErrorAccesoColectivos;
+	private List<TErrorAccesoColectivo> TErrorAccesoColectivos = new ArrayList<TErrorAccesoColectivo>();
 
 	public TAccesoColectivo() {
 	}

@@ -2,6 +2,7 @@ package es.mc.domain.entidades;
 
 import java.io.Serializable;
 import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -90,7 +91,7 @@ public class TAccesoParking implements Serializable {
 
 	//bi-directional one-to-many association to TErrorAccesoParking
 	@OneToMany(mappedBy="TAccesoParking")
-	private List<TErrorAccesoParking> TErrorAccesoParkings;
+	private List<TErrorAccesoParking> TErrorAccesoParkings = new ArrayList<TErrorAccesoParking>();
 
 	public TAccesoParking() {
 		super();

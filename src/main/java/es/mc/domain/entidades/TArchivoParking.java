@@ -35,16 +35,16 @@ public class TArchivoParking implements Serializable {
 	private Integer codParking;
 
 	@Column(name="nombre_fichero")
-	private Timestamp nombreFichero;
+	private String nombreFichero;
 
 	@Column(name="num_duplicados")
-	private Timestamp numDuplicados;
+	private Integer numDuplicados;
 
 	@Column(name="num_errores")
-	private Timestamp numErrores;
+	private Integer numErrores;
 
 	@Column(name="num_registros")
-	private Timestamp numRegistros;
+	private Integer numRegistros;
 
 	@Column(name="tmp_carga")
 	private Timestamp tmpCarga;
@@ -76,35 +76,35 @@ public class TArchivoParking implements Serializable {
 		this.codParking = codParking;
 	}
 
-	public Timestamp getNombreFichero() {
+	public String getNombreFichero() {
 		return this.nombreFichero;
 	}
 
-	public void setNombreFichero(Timestamp nombreFichero) {
+	public void setNombreFichero(String nombreFichero) {
 		this.nombreFichero = nombreFichero;
 	}
 
-	public Timestamp getNumDuplicados() {
+	public Integer getNumDuplicados() {
 		return this.numDuplicados;
 	}
 
-	public void setNumDuplicados(Timestamp numDuplicados) {
+	public void setNumDuplicados(Integer numDuplicados) {
 		this.numDuplicados = numDuplicados;
 	}
 
-	public Timestamp getNumErrores() {
+	public Integer getNumErrores() {
 		return this.numErrores;
 	}
 
-	public void setNumErrores(Timestamp numErrores) {
+	public void setNumErrores(Integer numErrores) {
 		this.numErrores = numErrores;
 	}
 
-	public Timestamp getNumRegistros() {
+	public Integer getNumRegistros() {
 		return this.numRegistros;
 	}
 
-	public void setNumRegistros(Timestamp numRegistros) {
+	public void setNumRegistros(Integer numRegistros) {
 		this.numRegistros = numRegistros;
 	}
 

@@ -20,7 +20,7 @@ public class TErrorAccesoColectivoPK implements Serializable {
 	@Column(name="\"TMP_CREACION\"")
 	private Date tmpCreacion;
 
-	@Column(name="cod_acceso_colectivo",insertable=false,updatable=false)
+	@Column(name="cod_acceso_colectivo")
 	private Integer codAccesoColectivo;
 
 	public Date getTmpCreacion() {

@@ -20,7 +20,7 @@ public class TErrorAccesoParkingPK implements Serializable {
 	@Column(name="\"TMP_CREACION\"")
 	private Date tmpCreacion;
 
-	@Column(name="cod_acceso_parking",insertable=false,updatable=false)
+	@Column(name="cod_acceso_parking")
 	private Integer codAccesoParking;
 
 	public Date getTmpCreacion() {

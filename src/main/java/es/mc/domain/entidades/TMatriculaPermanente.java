@@ -28,7 +28,7 @@ public class TMatriculaPermanente implements Serializable {
 	public int getCodColectivo() {
 		return codColectivo;
 	}
-	public void setCodColectio(int codColectivo) {
+	public void setCodColectivo(int codColectivo) {
 		this.codColectivo = codColectivo;
 	}
 	public Timestamp getTmpBaja() {

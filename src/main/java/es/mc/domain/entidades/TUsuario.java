@@ -2,6 +2,7 @@ package es.mc.domain.entidades;
 
 import java.io.Serializable;
 import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.persistence.Column;
@@ -89,7 +90,7 @@ public class TUsuario implements Serializable {
 		
 	// bi-directional many-to-one association to TAccesoColectivo
 	@OneToMany(mappedBy = "TUsuario")
-	private List<TAccesoColectivo> TAccesoColectivos;
+	private List<TAccesoColectivo> TAccesoColectivos = new ArrayList<TAccesoColectivo>();
 
 	// bi-directional many-to-one association to TAccesoParking
 	@OneToMany(mappedBy = "TUsuario")

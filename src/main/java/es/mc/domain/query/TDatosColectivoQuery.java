@@ -146,7 +146,7 @@ public class TDatosColectivoQuery extends AbstractJpa2QueryEntity<TUsuario> {
 	* 
 	* @param codColectivoOrder
 	*/
-	public void setCodUsuarioOrder(Boolean codColectivoOrder) {
+	public void setCodColectivoOrder(Boolean codColectivoOrder) {
 		this.codColectivoOrder = codColectivoOrder;
 	}
 

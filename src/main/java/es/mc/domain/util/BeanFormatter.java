@@ -149,12 +149,14 @@ public class BeanFormatter extends Format {
             // Entrar a reemplazar.
             getCounter().inc();
 
-            // Reemplazar.
-            toAppendTo.append(toString(obj));
-
-            // Salir del reemplazo, y limpiar ids si ya se salio de todos.
-            getCounter().dec();
-            resetIdObjList();
+            try {
+                // Reemplazar.
+                toAppendTo.append(toString(obj));
+            } finally {
+                // Salir del reemplazo, y limpiar ids si ya se salio de todos.
+                getCounter().dec();
+                resetIdObjList();
+            }
         }
         return toAppendTo;
     }
@@ -277,11 +279,11 @@ public class BeanFormatter extends Format {
         final LinkedList<Object> objList = getObjList();
         Object valueIter = null;
         for (Iterator<Object> i = objList.iterator(); i.hasNext();) {
+            valueIter = i.next();
             if (obj != null && obj.equals(valueIter)) {
                 cycle = true;
                 break;
             }
-            valueIter = i.next();
         }
         objList.addLast(obj);
 
@@ -430,7 +432,7 @@ public class BeanFormatter extends Format {
 
                         formatCollectionElement(depth, buffer, prefix, size, index, value);
 
-                        if (index == MAX_RESULTS - 1) {
+                        if (index == MAX_RESULTS - 1 && size > MAX_RESULTS) {
 
                             buffer.append("<MAX_RESULTS (").append(MAX_RESULTS).append(") DISPLAYED. OMITTED: ").append(col.size() - MAX_RESULTS).append(">");
                         }
@@ -480,7 +482,7 @@ public class BeanFormatter extends Format {
                     value = Array.get(array, index);
                     formatCollectionElement(depth, buffer, prefix, length, index, value);
 
-                    if (index == MAX_RESULTS - 1) {
+                    if (index == MAX_RESULTS - 1 && len > MAX_RESULTS) {
                         buffer.append("<MAX_RESULTS (").append(MAX_RESULTS).append(") DISPLAYED. OMITTED: ").append(len - MAX_RESULTS).append(">");
                     }
                 }

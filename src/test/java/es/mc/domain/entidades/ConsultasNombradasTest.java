@@ -258,6 +258,9 @@ class ConsultasNombradasTest extends BaseDatos {
 		TArchivoParking archivo = new TArchivoParking();
 		archivo.setCodParking(parking.getCodParking());
 		archivo.setTmpCarga(dia(2, 0));
+		archivo.setNombreFichero("accesos.csv");
+		archivo.setNumRegistros(120);
+		archivo.setNumErrores(2);
 		guardar(archivo);
 		releer();
 
@@ -286,6 +289,10 @@ class ConsultasNombradasTest extends BaseDatos {
 		assertNull(nuevoError.getTAccesoColectivo());
 
 		assertEquals("1234ABC", em.createNamedQuery("TArchAccesoParking.findAll", TArchAccesoParking.class).getSingleResult().getTxtMatricula());
-		assertEquals(dia(2, 0), em.createNamedQuery("TArchivoParking.findAll", TArchivoParking.class).getSingleResult().getTmpCarga());
+		TArchivoParking archivoLeido = em.createNamedQuery("TArchivoParking.findAll", TArchivoParking.class).getSingleResult();
+		assertEquals(dia(2, 0), archivoLeido.getTmpCarga());
+		assertEquals("accesos.csv", archivoLeido.getNombreFichero());
+		assertEquals(120, archivoLeido.getNumRegistros());
+		assertEquals(2, archivoLeido.getNumErrores());
 	}
 }

@@ -67,12 +67,12 @@ class ObjetosConsultaTest extends BaseDatos {
 
 		TDatosColectivoQuery colectivo = new TDatosColectivoQuery();
 		colectivo.setCodColectivo(7);
-		colectivo.setCodUsuarioOrder(true);
+		colectivo.setCodColectivoOrder(true);
 		assertEquals(2, usuarios(colectivo).size());
 		TDatosColectivoQuery fuera = new TDatosColectivoQuery();
 		fuera.setNotCodColectivo(7);
 		fuera.getCodColectivoIn().addAll(List.of(7, 8));
-		fuera.setCodUsuarioOrder(false);
+		fuera.setCodColectivoOrder(false);
 		assertEquals(List.of(eva), usuarios(fuera));
 
 		TGrupoUsuario grupo = new TGrupoUsuario();
@@ -88,10 +88,10 @@ class ObjetosConsultaTest extends BaseDatos {
 		releer();
 
 		TDatosColectivoQuery ascendente = new TDatosColectivoQuery();
-		ascendente.setCodUsuarioOrder(true);
+		ascendente.setCodColectivoOrder(true);
 		assertEquals(List.of(luis, ana), usuarios(ascendente));
 		TDatosColectivoQuery descendente = new TDatosColectivoQuery();
-		descendente.setCodUsuarioOrder(false);
+		descendente.setCodColectivoOrder(false);
 		assertEquals(List.of(ana, luis), usuarios(descendente));
 	}
 

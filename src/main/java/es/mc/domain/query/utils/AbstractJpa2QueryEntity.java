@@ -36,18 +36,15 @@ public abstract class AbstractJpa2QueryEntity<T extends Serializable> extends Ab
     
     Root<?> root = (Root<?>) criteriaQuery.getRoots().iterator().next();
     
-    for (Expression<?> expresion : expresiones) {
+    for (FieldOrder fieldOrder : getOrders()) {
       
-      for (FieldOrder fieldOrder : getOrders()) {
-        
-        Path<?> path = CriteriaBuilderUtil.getExpressionPath(root, fieldOrder.getFieldName());
-        
-        if (fieldOrder.getOrderType() == OrderType.ASC) {
-          orderAuxiliar.add(criteriaBuilder.asc(path ));
-        } else if (fieldOrder.getOrderType() == OrderType.DESC) {
-          orderAuxiliar.add(criteriaBuilder.desc(path ));
-        }
-      }      
+      Path<?> path = CriteriaBuilderUtil.getExpressionPath(root, fieldOrder.getFieldName());
+      
+      if (fieldOrder.getOrderType() == OrderType.ASC) {
+        orderAuxiliar.add(criteriaBuilder.asc(path ));
+      } else if (fieldOrder.getOrderType() == OrderType.DESC) {
+        orderAuxiliar.add(criteriaBuilder.desc(path ));
+      }
     }
     
     criteriaQuery.orderBy(orderAuxiliar);
