@@ -40,12 +40,11 @@ public	class	TAccesoColectivoQuery	extends	AbstractJpa2QueryEntity<TAccesoColect
 	}
 
 	@Override
-	public void addCriteria(CriteriaBuilder builder, CriteriaQuery<?> criteria, From<?,TAccesoColectivo> from, List<Predicate> predicateList, boolean cleanPredicateList, boolean ignoreSuperOrderBy) {
+	public void addCriteria(CriteriaBuilder builder, CriteriaQuery<?> criteria, From<?,TAccesoColectivo> from, List<Predicate> predicateList, boolean fetch, boolean useOrder) {
 
 		
 		final	boolean createPredicate = (predicateList == null);
 		
-		new	ArrayList<Object>();
 		// Se crea el predicateList si no se ha creado previamente
 		if	(	createPredicate	)	{
 		predicateList	=	new	ArrayList<Predicate>();
@@ -65,8 +64,8 @@ public	class	TAccesoColectivoQuery	extends	AbstractJpa2QueryEntity<TAccesoColect
 	}
 
 	@Override
-	public void addFetch(FetchParent<?, TAccesoColectivo> fetchParent,
-			boolean isCount) {
+	public void addFetch(FetchParent<?, TAccesoColectivo> fetch,
+			boolean useFetch) {
 		
 	}
 

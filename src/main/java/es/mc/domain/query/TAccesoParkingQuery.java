@@ -39,12 +39,11 @@ public	class	TAccesoParkingQuery	extends	AbstractJpa2QueryEntity<TAccesoParking>
 	
 	}
 
-	public void addCriteria(CriteriaBuilder builder, CriteriaQuery<?> criteria,	From<?,TAccesoParking> from, List<Predicate> predicateList, boolean cleanPredicateList)	{
+	public void addCriteria(CriteriaBuilder builder, CriteriaQuery<?> criteria,	From<?,TAccesoParking> from, List<Predicate> predicateList, boolean fetch)	{
 
 		
 		final	boolean createPredicate = (predicateList == null);
 		
-		new	ArrayList<Object>();
 		// Se crea el predicateList si no se ha creado previamente
 		if	(	createPredicate	)	{
 		predicateList	=	new	ArrayList<Predicate>();
@@ -66,12 +65,11 @@ public	class	TAccesoParkingQuery	extends	AbstractJpa2QueryEntity<TAccesoParking>
 	@Override
 	public void addCriteria(CriteriaBuilder criteriaBuilder,
 			CriteriaQuery<?> criteria, From<?, TAccesoParking> from,
-			List<Predicate> predicateList, boolean cleanPredicateList,
-			boolean ignoreSuperOrderBy) {
+			List<Predicate> predicateList, boolean fetch,
+			boolean useOrder) {
 
 		final	boolean createPredicate = (predicateList == null);
 		
-		new	ArrayList<Object>();
 		// Se crea el predicateList si no se ha creado previamente
 		if	(	createPredicate	)	{
 		predicateList	=	new	ArrayList<Predicate>();
@@ -86,8 +84,8 @@ public	class	TAccesoParkingQuery	extends	AbstractJpa2QueryEntity<TAccesoParking>
 	}
 
 	@Override
-	public void addFetch(FetchParent<?, TAccesoParking> fetchParent,
-			boolean clean) {
+	public void addFetch(FetchParent<?, TAccesoParking> fetch,
+			boolean useFetch) {
 		
 	}
 

@@ -39,12 +39,11 @@ public	class	TArchivoParkingQuery	extends	AbstractJpa2QueryEntity<TArchivoParkin
 	}
 
 	@Override
-	public void addCriteria(CriteriaBuilder builder, CriteriaQuery<?> criteria, From<?,TArchivoParking> from, List<Predicate> predicateList, boolean cleanPredicateList, boolean ignoreSuperOrderBy) {
+	public void addCriteria(CriteriaBuilder builder, CriteriaQuery<?> criteria, From<?,TArchivoParking> from, List<Predicate> predicateList, boolean fetch, boolean useOrder) {
 
 		
 		final	boolean createPredicate = (predicateList == null);
 		
-		new	ArrayList<Object>();
 		// Se crea el predicateList si no se ha creado previamente
 		if	(	createPredicate	)	{
 		predicateList	=	new	ArrayList<Predicate>();
@@ -64,8 +63,8 @@ public	class	TArchivoParkingQuery	extends	AbstractJpa2QueryEntity<TArchivoParkin
 	}
 
 	@Override
-	public void addFetch(FetchParent<?, TArchivoParking> fetchParent,
-			boolean isCount) {
+	public void addFetch(FetchParent<?, TArchivoParking> fetch,
+			boolean useFetch) {
 		
 	}
 

@@ -56,7 +56,7 @@ public class TDatosColectivoQuery extends AbstractJpa2QueryEntity<TUsuario> {
 
 	@Override
 	public void addCriteria(CriteriaBuilder builder, CriteriaQuery<?> criteria, From<?, TUsuario> from,
-			List<javax.persistence.criteria.Predicate> predicateList, boolean cleanPredicateList, boolean ignoreSuperOrderBy) {
+			List<Predicate> predicateList, boolean fetch, boolean useOrder) {
 		
 		final	boolean createPredicate = (predicateList == null);
 		
@@ -88,7 +88,7 @@ public class TDatosColectivoQuery extends AbstractJpa2QueryEntity<TUsuario> {
 	}
 
 	@Override
-	public void addFetch(FetchParent<?, TUsuario> fetchParent, boolean isCount) {
+	public void addFetch(FetchParent<?, TUsuario> fetch, boolean useFetch) {
 		
 	}
 

@@ -40,12 +40,11 @@ public	class	TErrorAccesoColectivoPKQuery	extends	AbstractJpa2QueryEntity<TError
 	}
 
 	@Override
-	public void addCriteria(CriteriaBuilder builder, CriteriaQuery<?> criteria, From<?,TErrorAccesoColectivoPK> from, List<Predicate> predicateList, boolean cleanPredicateList, boolean ignoreSuperOrderBy) {
+	public void addCriteria(CriteriaBuilder builder, CriteriaQuery<?> criteria, From<?,TErrorAccesoColectivoPK> from, List<Predicate> predicateList, boolean fetch, boolean useOrder) {
 
 		
 		final	boolean createPredicate = (predicateList == null);
 		
-		new	ArrayList<Object>();
 		// Se crea el predicateList si no se ha creado previamente
 		if	(	createPredicate	)	{
 		predicateList	=	new	ArrayList<Predicate>();

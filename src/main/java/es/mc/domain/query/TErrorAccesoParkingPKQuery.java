@@ -39,11 +39,10 @@ public	class	TErrorAccesoParkingPKQuery	extends	AbstractJpa2QueryEntity<TErrorAc
 	}
 
 	@Override
-	public void addCriteria(CriteriaBuilder builder, CriteriaQuery<?> criteria, From<?,TErrorAccesoParkingPK> from, List<Predicate> predicateList, boolean cleanPredicateList, boolean ignoreSuperOrderBy) {
+	public void addCriteria(CriteriaBuilder builder, CriteriaQuery<?> criteria, From<?,TErrorAccesoParkingPK> from, List<Predicate> predicateList, boolean fetch, boolean useOrder) {
 
 		final	boolean createPredicate = (predicateList == null);
 		
-		new	ArrayList<Object>();
 		// Se crea el predicateList si no se ha creado previamente
 		if	(	createPredicate	)	{
 		predicateList	=	new	ArrayList<Predicate>();

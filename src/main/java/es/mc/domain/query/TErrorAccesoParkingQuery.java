@@ -39,11 +39,10 @@ public	class	TErrorAccesoParkingQuery	extends	AbstractJpa2QueryEntity<TErrorAcce
 	}
 
 	@Override
-	public void addCriteria(CriteriaBuilder builder, CriteriaQuery<?> criteria, From<?,TErrorAccesoParking> from, List<Predicate> predicateList, boolean cleanPredicateList, boolean ignoreSuperOrderBy) {
+	public void addCriteria(CriteriaBuilder builder, CriteriaQuery<?> criteria, From<?,TErrorAccesoParking> from, List<Predicate> predicateList, boolean fetch, boolean useOrder) {
 
 		final	boolean createPredicate = (predicateList == null);
 		
-		new	ArrayList<Object>();
 		// Se crea el predicateList si no se ha creado previamente
 		if	(	createPredicate	)	{
 		predicateList	=	new	ArrayList<Predicate>();

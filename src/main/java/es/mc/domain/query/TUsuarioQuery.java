@@ -86,7 +86,7 @@ public class TUsuarioQuery extends AbstractJpa2QueryEntity<TUsuario> {
       List<Predicate> predicateList, boolean fetch, boolean useOrder) {
 
     // flag for indicate that the query is the main one, not a subquery (the created easily when is fetch)
-    boolean createPredicate = (predicateList == null) ? true : false;
+    boolean createPredicate = (predicateList == null);
 
     List<Expression<?>> orderList = new ArrayList<Expression<?>>();
 
@@ -125,8 +125,7 @@ public class TUsuarioQuery extends AbstractJpa2QueryEntity<TUsuario> {
    */
   @Override
   public String toString() {             
-    BeanFormatter beanFormatter = new BeanFormatter();
-    return beanFormatter.format(this);
+    return new BeanFormatter().format(this);
   }
 
   /** Get codUsuario */

@@ -14,7 +14,6 @@ import javax.persistence.criteria.CriteriaBuilder;
 import javax.persistence.criteria.CriteriaQuery;
 import javax.persistence.criteria.FetchParent;
 import javax.persistence.criteria.From;
-import javax.persistence.criteria.Order;
 import javax.persistence.criteria.Predicate;
 
 /**
@@ -64,9 +63,7 @@ public class TtUsuarioGrupoUsuarioQuery extends AbstractJpa2QueryEntity<TtUsuari
       List<Predicate> predicateList, boolean fetch, boolean useOrder) {
 
     // flag for indicate that the query is the main one, not a subquery (the created easily when is fetch)
-    boolean createPredicate = (predicateList == null) ? true : false;
-
-    List<Order> orderList = new ArrayList<Order>();
+    boolean createPredicate = (predicateList == null);
 
     // Create predicate list if it aren't created
     if (createPredicate) {
@@ -97,8 +94,7 @@ public class TtUsuarioGrupoUsuarioQuery extends AbstractJpa2QueryEntity<TtUsuari
    */
   @Override
   public String toString() {             
-    BeanFormatter beanFormatter = new BeanFormatter();
-    return beanFormatter.format(this);
+    return new BeanFormatter().format(this);
   }
 
 

@@ -34,7 +34,7 @@ public abstract class AbstractJpa2QueryEntity<T extends Serializable> extends Ab
       return;
     }
     
-    Root<?> root = (Root<?>) criteriaQuery.getRoots().iterator().next();
+    Root<?> root = criteriaQuery.getRoots().iterator().next();
     
     for (FieldOrder fieldOrder : getOrders()) {
       
