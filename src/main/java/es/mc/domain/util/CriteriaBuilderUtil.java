@@ -224,10 +224,10 @@ public class CriteriaBuilderUtil {
 			CriteriaQuery<?> criteriaQuery, From<?, E> root, SingularAttribute<E, P> parentAttribute, boolean useOrder) {
 
 		// join parent
-		Join<E, P> eventTypeJoin = root.join(parentAttribute, JoinType.INNER);
+		Join<E, P> parentJoin = root.join(parentAttribute, JoinType.INNER);
 		// process parent
 
-		parentValue.addCriteria(criteriaBuilder, criteriaQuery, eventTypeJoin, predicateList, false, useOrder);
+		parentValue.addCriteria(criteriaBuilder, criteriaQuery, parentJoin, predicateList, false, useOrder);
 
 	}
 
