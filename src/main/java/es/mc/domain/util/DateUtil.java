@@ -113,9 +113,7 @@ public class DateUtil {
 		cal.set(Calendar.MINUTE, 0);
 		cal.set(Calendar.SECOND, 0);
 		cal.set(Calendar.MILLISECOND, 0);
-		date = cal.getTime();
-
-		return date;
+		return cal.getTime();
 	}
 
 	/**
@@ -160,9 +158,7 @@ public class DateUtil {
 		cal.set(Calendar.MINUTE, 59);
 		cal.set(Calendar.SECOND, 59);
 		cal.set(Calendar.MILLISECOND, 999);
-		date = cal.getTime();
-
-		return date;
+		return cal.getTime();
 	}
 
 	/**
@@ -317,7 +313,6 @@ public class DateUtil {
 	}
 
 	public static String format(Date date, String pattern) {
-		new SimpleDateFormat(pattern, Locale.ENGLISH);
 		// Delegates with Locale.ENGLISH.
 		return format(date, pattern, Locale.ENGLISH);
 	}
@@ -329,12 +324,12 @@ public class DateUtil {
 
 	public static String formatToDDMMYYYY(Date date) {
 		// Uses the default locale, unlike format(date, pattern).
-		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+		SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT);
 		return sdf.format(date);
 	}
 
 	public static String formatToHHMM(Date date) {
-		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+		SimpleDateFormat sdf = new SimpleDateFormat(PATRON_HORA_MINUTO);
 		return sdf.format(date);
 	}
 
@@ -538,7 +533,7 @@ public class DateUtil {
 			return null;
 		}
 
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(PATRON_HORA_MINUTO);
 
 		return simpleDateFormat.parse(simpleDateFormat.format(fecha));
 	}
@@ -625,9 +620,7 @@ public class DateUtil {
 		cal.set(Calendar.MINUTE, calHourMinute.get(Calendar.MINUTE));
 		cal.set(Calendar.SECOND, 0);
 		cal.set(Calendar.MILLISECOND, 0);
-		date = cal.getTime();
-
-		return date;
+		return cal.getTime();
 	}
 
 	/**
@@ -639,9 +632,7 @@ public class DateUtil {
 		Calendar today = Calendar.getInstance();
 		today.add(Calendar.YEAR, -18);
 
-		Date fechaMayorEdad = today.getTime();
-
-		return fechaMayorEdad;
+		return today.getTime();
 
 	}
 
