@@ -124,10 +124,9 @@ public class BeanFormatter extends Format {
     public StringBuffer format(final Object obj, final StringBuffer toAppendTo, final FieldPosition pos) {
 
         StringBuffer result = toAppendTo;
-        final Object object = obj;
 
         try {
-            result = doFormat(object, toAppendTo);
+            result = doFormat(obj, toAppendTo);
         } catch (Exception x) {
             // Fallo (no lanzamos excepcion para no interrumpir proceso).
             LOGGER.error("Fallo formateo de objeto!", x);
@@ -466,9 +465,8 @@ public class BeanFormatter extends Format {
                 // Array con elementos.
                 final StringBuilder buffer = new StringBuilder(30 + 100 * Math.min(len, MAX_RESULTS));
                 final String prefix = getPrefix(depth);
-                final int length = len;
                 buffer.append("Array length: ");
-                buffer.append(length);
+                buffer.append(len);
                 buffer.append(LINE_SEPARATOR);
                 buffer.append(prefix);
                 buffer.append("values: {");
@@ -480,7 +478,7 @@ public class BeanFormatter extends Format {
 
                 for (index = 0; index < len && index < MAX_RESULTS; index++) {
                     value = Array.get(array, index);
-                    formatCollectionElement(depth, buffer, prefix, length, index, value);
+                    formatCollectionElement(depth, buffer, prefix, len, index, value);
 
                     if (index == MAX_RESULTS - 1 && len > MAX_RESULTS) {
                         buffer.append("<MAX_RESULTS (").append(MAX_RESULTS).append(") DISPLAYED. OMITTED: ").append(len - MAX_RESULTS).append(">");
@@ -527,12 +525,12 @@ public class BeanFormatter extends Format {
      *
      * @param depth
      *            the depth
-     * @param col
-     *            the col
+     * @param value
+     *            the enum value
      * @return the string
      */
-    protected String toString(final int depth, final Enum<?> col) {
-        return col.name();
+    protected String toString(final int depth, final Enum<?> value) {
+        return value.name();
     }
 
     /**
