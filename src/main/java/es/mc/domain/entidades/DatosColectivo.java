@@ -94,8 +94,8 @@ public class DatosColectivo {
 	}
 
 	public DatosColectivo(Integer codColectivo, String nomColectivo, Integer codTipoColectivo, String nomTipoColectivo,
-			Date tmsCreacion, Integer codDatoContacto, Integer codCondAut, Integer numCoutaPuntuales,
-			Integer numCoutaPermanentes, Persona persona) {
+			Date tmsCreacion, Integer codDatoContacto, Integer codCondAut, Integer numCuotaPuntuales,
+			Integer numCuotaPermanentes, Persona persona) {
 		super();
 		this.codColectivo = codColectivo;
 		this.nomColectivo = nomColectivo;
@@ -104,8 +104,8 @@ public class DatosColectivo {
 		this.tmsCreacion = tmsCreacion;
 		this.codDatoContacto = codDatoContacto;
 		this.codCondicionAut = codCondAut;
-		this.numCuotaPuntuales = numCoutaPuntuales;
-		this.numCuotaPermanentes = numCoutaPermanentes;
+		this.numCuotaPuntuales = numCuotaPuntuales;
+		this.numCuotaPermanentes = numCuotaPermanentes;
 		this.persona = persona;
 
 	}
@@ -170,8 +170,8 @@ public class DatosColectivo {
 		return numCuotaPuntuales;
 	}
 
-	public void setNumCuotaPuntuales(Integer numCoutaPuntuales) {
-		this.numCuotaPuntuales = numCoutaPuntuales;
+	public void setNumCuotaPuntuales(Integer numCuotaPuntuales) {
+		this.numCuotaPuntuales = numCuotaPuntuales;
 	}
 
 	public Integer getNumCuotaPermanentes() {

@@ -97,22 +97,22 @@ public class TAccesoParking implements Serializable {
 		super();
 	}
 
-	public TAccesoParking(String matricula, Integer codAccesoParking, Integer codDistintivoAmbiental, Date tmp_acceso,
+	public TAccesoParking(String matricula, Integer codAccesoParking, Integer codDistintivoAmbiental, Date tmpAcceso,
 			TtEstadoMovimiento ttEstadoMovimiento) {
 		super();
 		this.txtMatricula = matricula;
 		this.codAccesoParking = codAccesoParking;
 		this.codDistintivoAmbiental = codDistintivoAmbiental;
-		this.tmpAcceso = new Timestamp(tmp_acceso.getTime());
+		this.tmpAcceso = new Timestamp(tmpAcceso.getTime());
 		this.TtEstadoMovimiento = ttEstadoMovimiento;
 	}
 	
-	public TAccesoParking(String matricula, Integer codDistintivoAmbiental, Date tmp_acceso,
+	public TAccesoParking(String matricula, Integer codDistintivoAmbiental, Date tmpAcceso,
 			TtEstadoMovimiento ttEstadoMovimiento) {
 		super();
 		this.txtMatricula = matricula;
 		this.codDistintivoAmbiental = codDistintivoAmbiental;
-		this.tmpAcceso = new Timestamp(tmp_acceso.getTime());
+		this.tmpAcceso = new Timestamp(tmpAcceso.getTime());
 		this.TtEstadoMovimiento = ttEstadoMovimiento;
 	}
 	
